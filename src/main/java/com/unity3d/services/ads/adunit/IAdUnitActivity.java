@@ -1,0 +1,7 @@
+package com.unity3d.services.ads.adunit;
+
+import android.content.Intent;
+
+public interface IAdUnitActivity {
+    Intent getIntent();
+}
