@@ -1,12 +1,11 @@
 package com.unity3d.services.ads.adunit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
-
-import androidx.core.lifecycle.s;
 
 import com.unity3d.services.ads.api.AdUnit;
 
@@ -16,7 +15,7 @@ import java.lang.reflect.Field;
  * Copies the system UI and display cutout settings from the current ad unit activity's launch
  * intent onto this activity's window.
  */
-public class AdUnitDetailActivity extends s {
+public class AdUnitDetailActivity extends Activity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
