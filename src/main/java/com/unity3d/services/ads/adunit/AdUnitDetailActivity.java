@@ -20,10 +20,10 @@ public class AdUnitDetailActivity extends Activity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        IAdUnitActivity videoPlayerHoldingActivity = AdUnit.getAdUnitActivity();
+        IAdUnitActivity adUnitActivity = AdUnit.getAdUnitActivity();
         // With no ad unit activity there is no intent to read, so both window settings are left at
         // their defaults.
-        Intent intent = videoPlayerHoldingActivity == null ? null : videoPlayerHoldingActivity.getIntent();
+        Intent intent = adUnitActivity == null ? null : adUnitActivity.getIntent();
 
         if(intent != null) {
             applySystemUiVisibility(intent.getIntExtra("systemUiVisibility", 0));
