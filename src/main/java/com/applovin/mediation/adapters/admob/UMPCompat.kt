@@ -17,12 +17,12 @@ import unnamed.StringDecoder
 
 object UMPCompat {
     private var timeout: Job? = null
-    private val attribute = AtomicBoolean(true)
+    private val initializePending = AtomicBoolean(true)
 
     fun init(context: Context) {
         val application = context.applicationContext as? Application ?: return
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            private val initialized = AtomicBoolean(true)
+            private val firstResume = AtomicBoolean(true)
 
             override fun onActivityCreated(
                 activity: Activity,
@@ -34,12 +34,12 @@ object UMPCompat {
             }
 
             override fun onActivityResumed(activity: Activity) {
-                if (initialized.compareAndSet(true, false)) {
+                if (firstResume.compareAndSet(true, false)) {
                     try {
                         activity.application.unregisterActivityLifecycleCallbacks(this)
                     } catch (_: Throwable) {
                     }
-                    init(activity)
+                    requestConsent(activity)
                 }
             }
 
@@ -63,7 +63,7 @@ object UMPCompat {
         timeout = GlobalScope.launch {
             delay(30000L)
 
-            if (attribute.compareAndSet(true, false)) {
+            if (initializePending.compareAndSet(true, false)) {
                 AdLogger.instance
                     .error(StringDecoder.decode(""), StringDecoder.decode(""))
                 MediationSdk.instance.initialize(application)
@@ -71,7 +71,7 @@ object UMPCompat {
         }
     }
 
-    private fun init(activity: Activity) {
+    private fun requestConsent(activity: Activity) {
         val consentRequestParameters = ConsentRequestParameters.Builder()
             .build()
 
@@ -83,7 +83,7 @@ object UMPCompat {
             consentRequestParameters,
             {
                 UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { formError ->
-                    if (attribute.compareAndSet(true, false)) {
+                    if (initializePending.compareAndSet(true, false)) {
                         AdLogger.instance.warn(
                             StringDecoder.decode(""),
                             StringBuilder()
@@ -110,7 +110,7 @@ object UMPCompat {
                 }
             },
             { error ->
-                if (attribute.compareAndSet(true, false)) {
+                if (initializePending.compareAndSet(true, false)) {
                     AdLogger.instance.error(
                         StringDecoder.decode(""),
                         StringDecoder.decode("") + error.errorCode + ")" + error.message + StringDecoder.decode("")
